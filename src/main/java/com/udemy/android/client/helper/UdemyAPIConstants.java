@@ -1,0 +1,5 @@
+package com.udemy.android.client.helper;
+
+public class UdemyAPIConstants {
+    public static String bearerToken;
+}

@@ -37,7 +37,7 @@ public class AppTest {
     Intent launch(String link) throws Exception {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, new Intent(null, link == null ? null : Uri.parse(link))).setup().get();
         settle();
-        return org.robolectric.Shadows.shadowOf(splash).getNextStartedActivity();
+        return Shadows.shadowOf(splash).getNextStartedActivity();
     }
 
     LectureFragment open(String link) throws Exception {
@@ -73,8 +73,7 @@ public class AppTest {
         assertTrue(server.events.get("/devices/register").contains("\"deviceToken\":\"tok1\""));
     }
 
-    @Test
-    @Config(qualifiers = "land")
+    @Test @Config(qualifiers = "land")
     public void landscapeTapShowsTitleAndController() throws Exception {
         VideoLectureFragment video = (VideoLectureFragment) open(LINK);
         assertEquals(View.GONE, video.mLectureActionBarBg.getVisibility());

@@ -18,8 +18,8 @@ import org.robolectric.annotation.Config;
 public class AppTest {
     static final String P = "com.udemy.android.sa.introductionToMysqlD.", LINK = "https://x/lecture/video?title=Joins";
     static StandInServer server;
-    UdemyApplication app = (UdemyApplication) RuntimeEnvironment.getApplication();
-    SharedPreferences sp = app.getSharedPreferences("UserInfo", 0);
+    UdemyApplication app = UdemyApplication.getInstance();
+    SharedPreferences sp = app.getSharedPreferences("UserInfo", Context.MODE_PRIVATE);
 
     @BeforeClass
     public static void startServer() throws Exception {

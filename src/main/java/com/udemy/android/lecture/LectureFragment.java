@@ -30,7 +30,7 @@ public abstract class LectureFragment extends Fragment {
         mLectureActionBarBg = title;
         FrameLayout layout = new FrameLayout(getActivity());
         layout.addView(createLectureView(getActivity()));
-        layout.addView(title, -1, -2);
+        layout.addView(title, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         return layout;
     }
 }
